@@ -37,7 +37,8 @@ class SumusTest {
 	}
 
 	private Constraint.Parameter parameter(Context context, String name) {
-		return context.constraints().stream().filter(c -> c instanceof Constraint.Parameter p && p.name().equals(name))
+		return context.constraints().stream()
+				.filter(c -> c instanceof Constraint.Parameter p && p.name().equals(name))
 				.map(c -> (Constraint.Parameter) c).findFirst().orElseThrow();
 	}
 
@@ -77,7 +78,8 @@ class SumusTest {
 	void entityDeclaresItsFacetsInline() {
 		List<Constraint.Facet> facets = definition("Entity").constraints().stream()
 				.filter(c -> c instanceof Constraint.Facet).map(c -> (Constraint.Facet) c).toList();
-		assertEquals(List.of("Dynamic", "Aspect", "Geolocated"), facets.stream().map(Constraint.Facet::type).toList());
+		assertEquals(List.of("Dynamic", "Aspect", "Geolocated"),
+				facets.stream().map(Constraint.Facet::type).toList());
 		Constraint.Parameter created = (Constraint.Parameter) facets.get(0).constraints().get(0);
 		assertEquals("created", created.name());
 		assertEquals(new Size(0, 1, new Size(1, 1)), created.size());
@@ -96,7 +98,8 @@ class SumusTest {
 
 	@Test
 	void conceptsCarryTheirAssumptions() {
-		assertEquals(List.of(Assumption.Feature, Assumption.Instance), definition("Ticket.DecimalPlaces").assumptions());
+		assertEquals(List.of(Assumption.Feature, Assumption.Instance),
+				definition("Ticket.DecimalPlaces").assumptions());
 		assertEquals(List.of(Assumption.Facet), definition("Aspect:Entity").assumptions());
 		assertEquals(List.of(Assumption.Terminal), definition("Geolocated:Entity").assumptions());
 	}
