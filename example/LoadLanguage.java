@@ -31,7 +31,8 @@ public class LoadLanguage {
 				System.out.println("no definition for " + name);
 				continue;
 			}
-			System.out.println("definition \"" + name + "\" in " + context.types());
+			System.out.println("definition \"" + name + "\" in "
+					+ context.types().stream().map(type -> "\"" + type + "\"").toList());
 			for (Constraint constraint : context.constraints())
 				System.out.println("  " + constraint);
 			System.out.println("assumptions " + context.assumptions());
