@@ -34,168 +34,168 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Event",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Report",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Entity",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Event",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Report",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Entity",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Event",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Episode",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Episode",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Report",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Cube",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Checker",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Geolocated:Entity",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Dynamic:Entity",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Aspect:Entity",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] {}),
 								RuleFactory.component("Ticket",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Filter",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("OnClickInstant",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Palette",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0, 1,
+												new Size(0, 1,
 														new Size(1, 1)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Access",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("GlobalAccess",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Categorization",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Metric",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("TemporalMetric",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("NameSpace",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Cluster",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647,
 														new Size(0,
 																2147483647)) }),
@@ -270,7 +270,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Entity", Arrays.asList(
 										new Rule[] {
-												(Rule) new Size(0, 2147483647) }),
+												new Size(0, 2147483647) }),
 										new Tag[] {}),
 								RuleFactory.parameter("lock",
 										Primitive.STRING, "", new Size(0, 1),
@@ -312,7 +312,7 @@ public class Sumus extends Tara {
 														"Entity",
 														Arrays.asList(
 																new Rule[] {
-																		(Rule) new Size(
+																		new Size(
 																				0,
 																				2147483647) }),
 														new Tag[] {}) }),
@@ -389,21 +389,21 @@ public class Sumus extends Tara {
 		def("Episode")
 				.with(context(new String[] { "MetaConcept" })
 						.has(new Constraint[] { RuleFactory.oneOf(
-								Arrays.asList(new Rule[] { (Rule) new Size(0,
+								Arrays.asList(new Rule[] { new Size(0,
 										2147483647) }),
 								new Constraint.Component[] {
 										RuleFactory.component(
 												"Event",
-												Arrays.asList(new Rule[] { (Rule) new Size(
+												Arrays.asList(new Rule[] { new Size(
 														0, 2147483647) }),
 												new Tag[] {}),
 										RuleFactory.component(
 												"Episode",
-												Arrays.asList(new Rule[] { (Rule) new Size(
+												Arrays.asList(new Rule[] { new Size(
 														0, 2147483647) }),
 												new Tag[] {}),
 										RuleFactory.component("Event",
-												Arrays.asList(new Rule[] { (Rule) new Size(
+												Arrays.asList(new Rule[] { new Size(
 														0, 2147483647) }),
 												new Tag[] {}) }),
 								RuleFactory.parameter(
@@ -486,12 +486,12 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Cube.Dimension",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Cube.Property",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
@@ -597,7 +597,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Checker.Rule",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter(
@@ -718,7 +718,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory
 										.component("Entity", Arrays
-												.asList(new Rule[] { (Rule) new Size(
+												.asList(new Rule[] { new Size(
 														0, 2147483647) }),
 												new Tag[] {}),
 								RuleFactory.metaFacet("Entity",
@@ -744,13 +744,13 @@ public class Sumus extends Tara {
 						"MetaConcept" })
 						.has(new Constraint[] {
 								RuleFactory.oneOf(
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												1, 1) }),
 										new Constraint.Component[] {
 												RuleFactory
 														.component(
 																"MeasureIndicator",
-																Arrays.asList(new Rule[] { (Rule) new Size(
+																Arrays.asList(new Rule[] { new Size(
 																		0,
 																		2147483647,
 																		new Size(
@@ -762,7 +762,7 @@ public class Sumus extends Tara {
 												RuleFactory
 														.component(
 																"StackedIndicator",
-																Arrays.asList(new Rule[] { (Rule) new Size(
+																Arrays.asList(new Rule[] { new Size(
 																		0,
 																		2147483647,
 																		new Size(
@@ -774,7 +774,7 @@ public class Sumus extends Tara {
 												RuleFactory
 														.component(
 																"Distribution",
-																Arrays.asList(new Rule[] { (Rule) new Size(
+																Arrays.asList(new Rule[] { new Size(
 																		0,
 																		2147483647,
 																		new Size(
@@ -784,23 +784,23 @@ public class Sumus extends Tara {
 																		Tag.Component,
 																		Tag.Instance }) }),
 								RuleFactory.component("Ticket.Min",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												0, 1) }), new Tag[] {
 												Tag.Instance }),
 								RuleFactory.component("Ticket.Max",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												0, 1) }), new Tag[] {
 												Tag.Instance }),
 								RuleFactory.component("Ticket.DecimalPlaces",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												1, 1) }), new Tag[] {
 												Tag.Feature, Tag.Instance }),
 								RuleFactory.component("Ticket.Range",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												1, 1) }), new Tag[] {
 												Tag.Instance }),
 								RuleFactory.component("Ticket.Style",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												1, 1) }), new Tag[] {
 												Tag.Feature, Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -986,23 +986,23 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Olap.Events",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0, 1) }),
+												new Size(0, 1) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap.Range",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(1, 1) }),
+												new Size(1, 1) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap.InstantFormatter",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(1, 1) }),
+												new Size(1, 1) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap.Select",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(1, 1) }),
+												new Size(1, 1) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap.ZoomGroup",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0, 1) }),
+												new Size(0, 1) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
 										Primitive.STRING, "", new Size(1, 1),
@@ -1053,7 +1053,7 @@ public class Sumus extends Tara {
 						"MetaConcept" })
 						.has(new Constraint[] { RuleFactory
 								.component("OnClickInstant", Arrays
-										.asList(new Rule[] { (Rule) new Size(0,
+										.asList(new Rule[] { new Size(0,
 												1) }), new Tag[] {
 												Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isInstance() })
@@ -1101,7 +1101,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] { RuleFactory
 								.component(
 										"Olap.InstantFormatter.Formatter",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												0, 2147483647) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isInstance() })
@@ -1197,7 +1197,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] { RuleFactory
 								.component(
 										"Olap.ZoomGroup.Zoom",
-										Arrays.asList(new Rule[] { (Rule) new Size(
+										Arrays.asList(new Rule[] { new Size(
 												0, 2147483647) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isInstance() })
@@ -1212,7 +1212,7 @@ public class Sumus extends Tara {
 								RuleFactory
 										.component(
 												"Olap.ZoomGroup.Zoom.InstantRange",
-												Arrays.asList(new Rule[] { (Rule) new Size(
+												Arrays.asList(new Rule[] { new Size(
 														1, 1) }),
 												new Tag[] { Tag.Instance }),
 								RuleFactory
@@ -1273,7 +1273,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Filter.Categorization",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -1340,7 +1340,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Palette.Color",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
@@ -1422,7 +1422,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Access.Tags",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter(
@@ -1502,13 +1502,13 @@ public class Sumus extends Tara {
 								RuleFactory.component(
 										"Categorization.RecordTagger",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component(
 										"Categorization.DigestTagger",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -1661,7 +1661,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Metric.Unit",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
@@ -1731,7 +1731,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("TemporalMetric.Unit",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
@@ -1807,7 +1807,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("MeasureIndicator.Formula",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -1875,7 +1875,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("MeasureIndicator",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Component,
 												Tag.Instance }),
@@ -1901,7 +1901,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Distribution.Source",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(1,
+												new Size(1,
 														2147483647) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isComponent(),
@@ -1955,7 +1955,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("MeasureIndicator.Formula",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -2022,7 +2022,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("MeasureIndicator",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Component,
 												Tag.Instance }),
@@ -2049,7 +2049,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Distribution.Source",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(1,
+												new Size(1,
 														2147483647) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isComponent(),
@@ -2113,7 +2113,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Cluster.Group",
 										Arrays.asList(new Rule[] {
-												(Rule) new Size(0,
+												new Size(0,
 														2147483647) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
