@@ -35,109 +35,109 @@ public class Sumus extends Tara {
 								RuleFactory.component("Event",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Report",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Entity",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Event",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Report",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Entity",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Event",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Episode",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Episode",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Report",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Cube",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Checker",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Geolocated:Entity",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Dynamic:Entity",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Aspect:Entity",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.component("Ticket",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Filter",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("OnClickInstant",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Palette",
 										Arrays.asList(new Rule[] {
@@ -147,58 +147,58 @@ public class Sumus extends Tara {
 								RuleFactory.component("Access",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("GlobalAccess",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Categorization",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Metric",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("TemporalMetric",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("NameSpace",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Olap",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Cluster",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647,
+														Integer.MAX_VALUE,
 														new Size(0,
-																2147483647)) }),
+																Integer.MAX_VALUE)) }),
 										new Tag[] { Tag.Instance }) }).doc("",
 				"sumus.Sumus", 0, ""));
 		// The calls run in a fixed order, and several rootN methods are empty. The same concept
@@ -256,8 +256,8 @@ public class Sumus extends Tara {
 	}
 
 	/**
-	 * Entity may nest further Entity components with no upper bound; 2147483647 is
-	 * Integer.MAX_VALUE and works as an unbounded maximum. It declares a reactive "lock" string at
+	 * Entity may nest further Entity components with no upper bound; Integer.MAX_VALUE
+	 * works as an unbounded maximum. It declares a reactive "lock" string at
 	 * position 0. The Dynamic, Aspect and Geolocated facets are declared inline here. They also
 	 * get their own definitions under the "Name:Entity" keys in root9 through root11, so changes
 	 * to their parameters must be made in both places to stay consistent.
@@ -270,7 +270,7 @@ public class Sumus extends Tara {
 						.has(new Constraint[] {
 								RuleFactory.component("Entity", Arrays.asList(
 										new Rule[] {
-												new Size(0, 2147483647) }),
+												new Size(0, Integer.MAX_VALUE) }),
 										new Tag[] {}),
 								RuleFactory.parameter("lock",
 										Primitive.STRING, "", new Size(0, 1),
@@ -314,7 +314,7 @@ public class Sumus extends Tara {
 																new Rule[] {
 																		new Size(
 																				0,
-																				2147483647) }),
+																				Integer.MAX_VALUE) }),
 														new Tag[] {}) }),
 								RuleFactory.facet("Geolocated",
 										false, false, new String[] {
@@ -390,21 +390,21 @@ public class Sumus extends Tara {
 				.with(context(new String[] { "MetaConcept" })
 						.has(new Constraint[] { RuleFactory.oneOf(
 								Arrays.asList(new Rule[] { new Size(0,
-										2147483647) }),
+										Integer.MAX_VALUE) }),
 								new Constraint.Component[] {
 										RuleFactory.component(
 												"Event",
 												Arrays.asList(new Rule[] { new Size(
-														0, 2147483647) }),
+														0, Integer.MAX_VALUE) }),
 												new Tag[] {}),
 										RuleFactory.component(
 												"Episode",
 												Arrays.asList(new Rule[] { new Size(
-														0, 2147483647) }),
+														0, Integer.MAX_VALUE) }),
 												new Tag[] {}),
 										RuleFactory.component("Event",
 												Arrays.asList(new Rule[] { new Size(
-														0, 2147483647) }),
+														0, Integer.MAX_VALUE) }),
 												new Tag[] {}) }),
 								RuleFactory.parameter(
 										"lock",
@@ -487,12 +487,12 @@ public class Sumus extends Tara {
 								RuleFactory.component("Cube.Dimension",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component("Cube.Property",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
 										.parameter(
@@ -598,7 +598,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Checker.Rule",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter(
 										"record",
@@ -719,7 +719,7 @@ public class Sumus extends Tara {
 								RuleFactory
 										.component("Entity", Arrays
 												.asList(new Rule[] { new Size(
-														0, 2147483647) }),
+														0, Integer.MAX_VALUE) }),
 												new Tag[] {}),
 								RuleFactory.metaFacet("Entity",
 										new String[] {
@@ -752,10 +752,10 @@ public class Sumus extends Tara {
 																"MeasureIndicator",
 																Arrays.asList(new Rule[] { new Size(
 																		0,
-																		2147483647,
+																		Integer.MAX_VALUE,
 																		new Size(
 																				0,
-																				2147483647)) }),
+																				Integer.MAX_VALUE)) }),
 																new Tag[] {
 																		Tag.Component,
 																		Tag.Instance }),
@@ -764,10 +764,10 @@ public class Sumus extends Tara {
 																"StackedIndicator",
 																Arrays.asList(new Rule[] { new Size(
 																		0,
-																		2147483647,
+																		Integer.MAX_VALUE,
 																		new Size(
 																				0,
-																				2147483647)) }),
+																				Integer.MAX_VALUE)) }),
 																new Tag[] {
 																		Tag.Component,
 																		Tag.Instance }),
@@ -776,10 +776,10 @@ public class Sumus extends Tara {
 																"Distribution",
 																Arrays.asList(new Rule[] { new Size(
 																		0,
-																		2147483647,
+																		Integer.MAX_VALUE,
 																		new Size(
 																				0,
-																				2147483647)) }),
+																				Integer.MAX_VALUE)) }),
 																new Tag[] {
 																		Tag.Component,
 																		Tag.Instance }) }),
@@ -815,7 +815,7 @@ public class Sumus extends Tara {
 										"events",
 										"Event",
 										"",
-										new Size(1, 2147483647),
+										new Size(1, Integer.MAX_VALUE),
 										2,
 										"io.intino.sumus.graph",
 										new ReferenceRule(Arrays.asList(new String[] {
@@ -1023,7 +1023,7 @@ public class Sumus extends Tara {
 														"import io.intino.sumus.graph.NameSpace;" })),
 										new Tag[] { Tag.Terminal }),
 								RuleFactory.parameter("tickets", "Ticket", "",
-										new Size(1, 2147483647), 2,
+										new Size(1, Integer.MAX_VALUE), 2,
 										"io.intino.sumus.graph", new ReferenceRule(
 												Arrays.asList(new String[] {
 														"Ticket" })),
@@ -1032,7 +1032,7 @@ public class Sumus extends Tara {
 										"charts",
 										Primitive.WORD,
 										"",
-										new Size(0, 2147483647),
+										new Size(0, Integer.MAX_VALUE),
 										3,
 										"io.intino.sumus.graph",
 										new WordRule(
@@ -1102,7 +1102,7 @@ public class Sumus extends Tara {
 								.component(
 										"Olap.InstantFormatter.Formatter",
 										Arrays.asList(new Rule[] { new Size(
-												0, 2147483647) }),
+												0, Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isInstance() })
 				.doc("io.intino.sumus.graph.Olap.InstantFormatter",
@@ -1198,7 +1198,7 @@ public class Sumus extends Tara {
 								.component(
 										"Olap.ZoomGroup.Zoom",
 										Arrays.asList(new Rule[] { new Size(
-												0, 2147483647) }),
+												0, Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isInstance() })
 				.doc("io.intino.sumus.graph.Olap.ZoomGroup",
@@ -1274,7 +1274,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Filter.Categorization",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
 										Primitive.STRING, "", new Size(1, 1),
@@ -1341,7 +1341,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Palette.Color",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
 										.parameter(
@@ -1423,13 +1423,13 @@ public class Sumus extends Tara {
 								RuleFactory.component("Access.Tags",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter(
 										"namespaces",
 										"NameSpace",
 										"",
-										new Size(1, 2147483647),
+										new Size(1, Integer.MAX_VALUE),
 										0,
 										"io.intino.sumus.graph",
 										new ReferenceRule(Arrays.asList(new String[] {
@@ -1448,7 +1448,7 @@ public class Sumus extends Tara {
 										"tags",
 										Primitive.STRING,
 										"",
-										new Size(1, 2147483647),
+										new Size(1, Integer.MAX_VALUE),
 										0,
 										"io.intino.sumus.graph",
 										new NativeRule(
@@ -1503,13 +1503,13 @@ public class Sumus extends Tara {
 										"Categorization.RecordTagger",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.component(
 										"Categorization.DigestTagger",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
 										Primitive.STRING, "", new Size(1, 1),
@@ -1519,7 +1519,7 @@ public class Sumus extends Tara {
 										"tags",
 										Primitive.STRING,
 										"",
-										new Size(1, 2147483647),
+										new Size(1, Integer.MAX_VALUE),
 										1,
 										"io.intino.sumus.graph",
 										new NativeRule(
@@ -1662,7 +1662,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Metric.Unit",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
 										.parameter(
@@ -1732,7 +1732,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("TemporalMetric.Unit",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
 										.parameter(
@@ -1808,7 +1808,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("MeasureIndicator.Formula",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
 										Primitive.STRING, "", new Size(1, 1),
@@ -1876,7 +1876,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("MeasureIndicator",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Component,
 												Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -1902,7 +1902,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Distribution.Source",
 										Arrays.asList(new Rule[] {
 												new Size(1,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isComponent(),
 										RuleFactory.isInstance() })
@@ -1956,7 +1956,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("MeasureIndicator.Formula",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory.parameter("label",
 										Primitive.STRING, "", new Size(1, 1),
@@ -2023,7 +2023,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("MeasureIndicator",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Component,
 												Tag.Instance }),
 								RuleFactory.parameter("label",
@@ -2050,7 +2050,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Distribution.Source",
 										Arrays.asList(new Rule[] {
 												new Size(1,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }) }).assume(
 								new Assumption[] { RuleFactory.isComponent(),
 										RuleFactory.isInstance() })
@@ -2114,7 +2114,7 @@ public class Sumus extends Tara {
 								RuleFactory.component("Cluster.Group",
 										Arrays.asList(new Rule[] {
 												new Size(0,
-														2147483647) }),
+														Integer.MAX_VALUE) }),
 										new Tag[] { Tag.Instance }),
 								RuleFactory
 										.parameter(
@@ -2152,7 +2152,7 @@ public class Sumus extends Tara {
 										"entities",
 										"Entity",
 										"",
-										new Size(0, 2147483647),
+										new Size(0, Integer.MAX_VALUE),
 										1,
 										"io.intino.sumus.graph",
 										new ReferenceRule(
